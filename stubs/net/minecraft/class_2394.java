@@ -1,0 +1,4 @@
+// Stand-in for the game, not its code.
+package net.minecraft;
+
+public class class_2394 {}

@@ -1,0 +1,6 @@
+// Stand-in for the game, not its code.
+package net.minecraft;
+
+import java.util.List;
+
+public record class_9284(int flightDuration, List<class_9283> explosions) {}
