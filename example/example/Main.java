@@ -25,7 +25,8 @@ import net.minecraft.server.MinecraftServer;
 
 /** Does the host's part: loads the mod as fabric.mod.json names it, then uses each of its items in a small world. */
 public final class Main {
-	public static void main(String[] args) throws Exception {
+	/** Reads fabric.mod.json and calls onInitialize on each main entrypoint, as Fabric Loader does. */
+	public static JsonObject startMod() throws Exception {
 		JsonObject mod;
 		try (Reader reader = new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
 			mod = JsonParser.parseReader(reader).getAsJsonObject();
@@ -33,7 +34,11 @@ public final class Main {
 		for (JsonElement entrypoint : mod.getAsJsonObject("entrypoints").getAsJsonArray("main")) {
 			((ModInitializer) Class.forName(entrypoint.getAsString()).getDeclaredConstructor().newInstance()).onInitialize();
 		}
+		return mod;
+	}
 
+	public static void main(String[] args) throws Exception {
+		JsonObject mod = startMod();
 		MinecraftServer server = new MinecraftServer();
 		class_3218 world = new class_3218(server, 42L);
 		for (int x = -8; x <= 8; x++) {
@@ -74,9 +79,9 @@ public final class Main {
 			}
 			long moryesil = world.blocks.values().stream().filter(state -> state.method_26204() == ModBlocks.MORYESIL_BLOCK).count();
 			System.out.printf("  after %d ticks: %d blocks are moryesil_block, %d explosions, player at (%.2f, %.2f, %.2f), entity health %.1f,"
-				+ " fire charges %d, rockets %d, cooldown %d, item damage %d, item count %d%n",
+				+ " fire charges %d, rockets %d, cooldown %d, item damage %d%n",
 				ticks, moryesil, world.explosions.size(), player.method_23317(), player.method_23318(), player.method_23321(), target.health,
-				inventory[1].method_7947(), inventory[2].method_7947(), player.method_7357().cooldowns.getOrDefault(entry.getValue(), 0), inventory[0].method_7919(), inventory[0].method_7947());
+				inventory[1].method_7947(), inventory[2].method_7947(), player.method_7357().cooldowns.getOrDefault(entry.getValue(), 0), inventory[0].method_7919());
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 import java.util.Set;
@@ -10,7 +10,7 @@ public class class_1297 {
 	private float yaw, pitch;
 	public float field_5982, field_6004, field_6017;
 	public int field_6012;
-	public boolean field_5976, field_5992, removed, onGround, noGravity;
+	public boolean field_5976, field_5992, removed;
 
 	public class_1297(class_1937 world) { this.world = world; }
 	public class_1937 method_73183() { return world; }
@@ -24,11 +24,11 @@ public class class_1297 {
 	public float method_36455() { return pitch; }
 	public void method_36456(float yaw) { this.yaw = yaw; }
 	public void method_36457(float pitch) { this.pitch = pitch; }
-	public boolean method_24828() { return onGround; }
+	public boolean method_24828() { return false; }
 	public void method_5773() {}
 	public boolean method_5805() { return !removed; }
 	public void method_31472() { removed = true; }
-	public void method_5875(boolean noGravity) { this.noGravity = noGravity; }
+	public void method_5875(boolean noGravity) {}
 	public float method_5751() { return 0.0F; }
 	public class_243 method_33571() { return new class_243(x, y + method_5751(), z); }
 	public class_243 method_5720() { return rotation(pitch, yaw); }

@@ -1,4 +1,4 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 import java.util.Arrays;
@@ -8,5 +8,5 @@ public class class_1661 {
 	{ Arrays.setAll(stacks, slot -> new class_1799(null)); }
 	public int method_5439() { return stacks.length; }
 	public class_1799 method_5438(int slot) { return stacks[slot]; }
-	public void method_5434(int slot, int amount) { stacks[slot].count -= Math.min(amount, stacks[slot].count); }
+	public void method_5434(int slot, int amount) { stacks[slot].count -= amount; }
 }

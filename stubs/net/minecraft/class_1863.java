@@ -1,4 +1,4 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 import java.net.URL;
@@ -20,7 +20,7 @@ public class class_1863 {
 				try (Stream<Path> files = Files.walk(data)) {
 					files.map(data::relativize).filter(p -> p.getNameCount() > 2 && p.getName(1).toString().equals("recipe") && p.toString().endsWith(".json")).forEach(p -> {
 						String name = p.subpath(2, p.getNameCount()).toString().replace(p.getFileSystem().getSeparator(), "/");
-						recipes.add(new class_8786<>(new class_5321<>(class_2960.method_60655("minecraft", "recipe"), class_2960.method_60655(p.getName(0).toString(), name.substring(0, name.length() - 5)))));
+						recipes.add(new class_8786<>(new class_5321<>(class_2960.method_60655(p.getName(0).toString(), name.substring(0, name.length() - 5)))));
 					});
 				}
 			}

@@ -1,4 +1,4 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 public record class_2960(String method_12836, String method_12832) {

@@ -1,4 +1,4 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 public enum class_3419 { field_15248, field_15245 }

@@ -1,7 +1,6 @@
-// Stand-in for the game, not its code.
+// Stand-in for the game.
 package net.minecraft;
 
 public class class_5743 extends class_2394 {
-	public final int fromColor, toColor;
-	public class_5743(int fromColor, int toColor, float scale) { this.fromColor = fromColor; this.toColor = toColor; }
+	public class_5743(int fromColor, int toColor, float scale) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API, not its code.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API, not its code.
+// Stand-in for Fabric API.
 package net.fabricmc.fabric.api.networking.v1;
 
 public interface PacketSender {}
