@@ -204,7 +204,7 @@ class MorYesilModTest {
 		class_1309 atCentre = new class_1309(world);
 		class_3222 player = new class_3222(world);
 		player.method_5814(0.5, 0.5, 4.5);
-		atCentre.method_5814(0.5, 0.5, 0.5);
+		atCentre.method_5814(0.5, 0.5, 0.52);
 		world.method_8649(atCentre);
 		world.method_8649(player);
 
