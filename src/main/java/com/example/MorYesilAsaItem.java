@@ -73,8 +73,8 @@ public class MorYesilAsaItem extends class_1792 {
 	}
 
 	private static boolean canReplace(class_3218 world, class_2338 pos) {
-		// Repeats the surface test, so it passes for a position findSurfaceBlock just returned
-		// unless that block changed.
-		return !world.method_8320(pos).method_26215();
+		// Repeats the surface test and, like the pearl's block breaking, skips blocks with a
+		// negative method_26214 such as bedrock.
+		return !world.method_8320(pos).method_26215() && world.method_8320(pos).method_26214(world, pos) >= 0.0F;
 	}
 }

@@ -35,6 +35,12 @@ public class MorYesilFireballEntity extends class_1677 {
 			return;
 		}
 
+		// Explodes on these flags as well as on a hit result. The exploded check avoids a second
+		// call.
+		if (!this.exploded && (this.field_5976 || this.field_5992 || this.method_24828())) {
+			explode(serverWorld);
+		}
+
 		// The trail stops after 140 ticks while the entity keeps flying.
 		if (this.field_6012 > TRAIL_LIFETIME_TICKS) {
 			return;
@@ -52,12 +58,6 @@ public class MorYesilFireballEntity extends class_1677 {
 		serverWorld.method_65096(YESIL_MOR_DUST, this.method_23317() - offset.field_1352 * 0.35, this.method_23318() + 0.06, this.method_23321() - offset.field_1350 * 0.35, Math.max(1, count / 2), 0.08, 0.08, 0.08, 0.0);
 		serverWorld.method_65096(class_2398.field_29644, this.method_23317(), this.method_23318() + 0.02, this.method_23321(), Math.max(2, count), 0.14, 0.14, 0.14, 0.01);
 		serverWorld.method_65096(class_2398.field_11248, this.method_23317(), this.method_23318(), this.method_23321(), Math.max(2, count / 2), 0.10, 0.10, 0.10, 0.02);
-
-		// Explodes on these flags as well as on a hit result. The exploded check avoids a second
-		// call.
-		if (!this.exploded && (this.field_5976 || this.field_5992 || this.method_24828())) {
-			explode(serverWorld);
-		}
 	}
 
 	@Override

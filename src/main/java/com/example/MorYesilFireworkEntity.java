@@ -32,7 +32,7 @@ public class MorYesilFireworkEntity extends class_1671 {
 	public MorYesilFireworkEntity(class_1937 world, class_1799 stack, class_1309 owner, class_243 launchDirection) {
 		// Starts at 0.85 of the owner's method_5751 height. The launcher then moves it to its own
 		// spawn point.
-		super(world, stack, owner, owner.method_23317(), owner.method_23318() + owner.method_5751() * 0.85F, owner.method_23321(), false);
+		super(world, stack, owner, owner.method_23317(), owner.method_23318() + owner.method_5751() * 0.85F, owner.method_23321(), true);
 		// Stored at unit length. A zero vector disables the per-tick steering below.
 		this.launchDirection = launchDirection.method_1027() > 0.0 ? launchDirection.method_1029() : class_243.field_1353;
 	}
@@ -103,9 +103,9 @@ public class MorYesilFireworkEntity extends class_1671 {
 			true,
 			true
 		);
-		// Stores the same explosion twice: as the single entry of a list with first argument 1,
-		// and on its own.
-		rocketStack.method_57379(class_9334.field_49616, new class_9284(1, List.of(explosion)));
+		// Stores the same explosion twice: as the single entry of a list with flight duration 13,
+		// which outlasts the 140-tick trail, and on its own.
+		rocketStack.method_57379(class_9334.field_49616, new class_9284(13, List.of(explosion)));
 		rocketStack.method_57379(class_9334.field_49615, explosion);
 		return rocketStack;
 	}

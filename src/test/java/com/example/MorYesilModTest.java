@@ -1,6 +1,7 @@
 package com.example;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -166,6 +167,10 @@ class MorYesilModTest {
 		assertEquals(-30.0F, rocket.method_36454(), 1e-4);
 		assertEquals(20.0F, rocket.method_36455(), 1e-4);
 		assertEquals(rocket.method_36454(), rocket.field_5982);
+		for (int tick = 1; tick < 140; tick++) world.tick();
+		assertFalse(rocket.removed, "the rocket lives through its 140-tick trail");
+		for (int tick = 0; tick < 12; tick++) world.tick();
+		assertTrue(rocket.removed);
 	}
 
 	@Test
